@@ -46,7 +46,7 @@ public class Adapter extends RecyclerView.Adapter<Adapter.YoutubeHolder>
     {
         TextView title = holder.text_title;
         TextView publish = holder.text_publish;
-        ImageView thumbnail = holder.text_thumbnail;
+        ImageView thumbnail = holder.image_thumbnail;
         TextView channel = holder.text_channel;
         Model item = dataList.get(position);
         title.setText(item.getItem_title());
@@ -68,13 +68,13 @@ public class Adapter extends RecyclerView.Adapter<Adapter.YoutubeHolder>
     public class YoutubeHolder extends RecyclerView.ViewHolder
     {
         private TextView text_title, text_publish, text_channel;
-        private ImageView text_thumbnail;
+        private ImageView image_thumbnail;
         public YoutubeHolder(@NonNull View itemView)
         {
             super(itemView);
             text_title = itemView.findViewById(R.id.text_title);
             text_publish = itemView.findViewById(R.id.text_publishAt);
-            text_thumbnail = itemView.findViewById(R.id.image_thumbnail);
+            image_thumbnail = itemView.findViewById(R.id.image_thumbnail);
             text_channel = itemView.findViewById(R.id.text_channel);
         }
         public void bind(final Model item, final OnItemClickListener listener)
