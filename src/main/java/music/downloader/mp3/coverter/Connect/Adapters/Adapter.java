@@ -44,16 +44,12 @@ public class Adapter extends RecyclerView.Adapter<Adapter.YoutubeHolder>
     @Override
     public void onBindViewHolder(@NonNull Adapter.YoutubeHolder holder, int position)
     {
-        TextView title = holder.text_title;
-        TextView publish = holder.text_publish;
-        ImageView thumbnail = holder.image_thumbnail;
-        TextView channel = holder.text_channel;
         Model item = dataList.get(position);
-        title.setText(item.getItem_title());
-        publish.setText(item.getItem_publish());
+        holder.text_title.setText(item.getItem_title());
+        holder.text_publish.setText(item.getItem_publish());
         // Picasso loads the image asynchronously into this view.
-        Picasso.get().load(item.getItem_thumbnail()).into(thumbnail);
-        channel.setText(item.getItem_channel());
+        Picasso.get().load(item.getItem_thumbnail()).into(holder.image_thumbnail);
+        holder.text_channel.setText(item.getItem_channel());
         // The click listener is replaced on every bind, so a recycled holder reports the item now
         // at its position.
         holder.bind(item, listener);
